@@ -45,6 +45,10 @@ private static final long serialVersionUID = 70L;
 public final PelviNo_Impl ezeProgram = this;
 
 
+public DateTimeLib_Lib egl__core__DateTimeLib;
+
+public J2EELib_Lib egl__java__J2EELib;
+
 public LDAPLib_Lib com__ibm__egl__ldap__LDAPLib;
 
 public LDAPLoginLib_Lib libraries__LDAPLoginLib;
