@@ -84,13 +84,17 @@ public class UserObjectLib_Lib extends Program {
 
     //Find the user and get a reference to their attributes
     result = this.eze$getcom__ibm__egl__ldap__LDAPLib().$func_searchForFirstFound( ctx, ItemFactory.createString( ezeProgram, "base", false, "ou=people" ), Assign.run( ezeProgram, new StringItem( "filter", -2, "S;" ), ("(&(objectclass=inetorgperson)(uid=" + escapeFilterValue( userId.getValue() ) + "))") ), Assign.run( ezeProgram, new StringItem( "scope", -2, "S;" ), Java2Egl.dim0int( ezeProgram, 2 ) ), new StringArrayRef( "returningAttrs", null, "1S;" ).update( Null.NULL ) );
-    userObject.attributes = result.getAttributes();
+    if ( ! IsNull.run( ezeProgram, result ) ) {
+      userObject.attributes = result.getAttributes();
+    }
 
     //Find the groups of this user
     result = this.eze$getcom__ibm__egl__ldap__LDAPLib().$func_searchForFirstFound( ctx, ItemFactory.createString( ezeProgram, "base", false, "ou=groups" ), Assign.run( ezeProgram, new StringItem( "filter", -2, "S;" ), ("(uniquemember=uid=" + escapeFilterValue( userId.getValue() ) + ",ou=people,o=sample)") ), Assign.run( ezeProgram, new StringItem( "scope", -2, "S;" ), Java2Egl.dim0int( ezeProgram, 2 ) ), new StringArrayRef( "returningAttrs", null, "1S;" ).update( new StringArrayRef( "eze$Temp1", new StringArray( "eze$Temp1", ezeProgram, 0, 10, Integer.MAX_VALUE, -2, "1S;" ), "1S;" ).value()
         .appendElement( ezeProgram, Assign.run( ezeProgram, new StringItem( "eze$Temp2", -2, "S;" ), "cn" ))
         .appendElement( ezeProgram, Assign.run( ezeProgram, new StringItem( "eze$Temp2", -2, "S;" ), "businessCategory" )) ) );
-    userObject.groups = result.getAttributes();
+    if ( ! IsNull.run( ezeProgram, result ) ) {
+      userObject.groups = result.getAttributes();
+    }
 
     List<SearchResult> results = null;
 

@@ -105,16 +105,15 @@ public Object ezeInvoke( String operationName, String functionName, Object[] par
 		}
 	}
 	catch( ServiceInvocationException_Ex sie ){
-         // Unwinds only the frame pushed by the $func_ method that failed. The depth recorded on
-         // entry tells whether a push happened, so the function stack stays balanced whichever way
-         // the call exits.
-         if( ezeProgram._funcStackDepth() != ezeStackDepth ){
+         // Unwinds every frame pushed since entry, the failed $func_ method's and those of the
+         // functions it called, so the function stack stays balanced whichever way the call exits.
+         while( ezeProgram._funcStackDepth() != ezeStackDepth ){
          	_funcPop();
          }
 		throw sie;
 	}
 	catch( JavartException jrte ){
-         if( ezeProgram._funcStackDepth() != ezeStackDepth ){
+         while( ezeProgram._funcStackDepth() != ezeStackDepth ){
          	_funcPop();
          }
 		// Runtime errors are rethrown as service invocation exceptions, keeping their message id
@@ -122,7 +121,7 @@ public Object ezeInvoke( String operationName, String functionName, Object[] par
 		JavartUtil.throwEglServiceInvocationException( ezeProgram, jrte.getMessageID(), jrte.getMessage(), "", "", "" );
 	}
 	catch( Exception e ){
-         if( ezeProgram._funcStackDepth() != ezeStackDepth ){
+         while( ezeProgram._funcStackDepth() != ezeStackDepth ){
          	_funcPop();
          }
 		// Any other exception is reported as EGL1622E with the function name after its
@@ -174,19 +173,19 @@ public Object ezeInvokeByOperationName( String operationName, String functionNam
 		}
 	}
 	catch( ServiceInvocationException_Ex sie ){
-         if( ezeProgram._funcStackDepth() != ezeStackDepth ){
+         while( ezeProgram._funcStackDepth() != ezeStackDepth ){
          	_funcPop();
          }
 		throw sie;
 	}
 	catch( JavartException jrte ){
-         if( ezeProgram._funcStackDepth() != ezeStackDepth ){
+         while( ezeProgram._funcStackDepth() != ezeStackDepth ){
          	_funcPop();
          }
 		JavartUtil.throwEglServiceInvocationException( ezeProgram, jrte.getMessageID(), jrte.getMessage(), "", "", "" );
 	}
 	catch( Exception e ){
-         if( ezeProgram._funcStackDepth() != ezeStackDepth ){
+         while( ezeProgram._funcStackDepth() != ezeStackDepth ){
          	_funcPop();
          }
 		JavartUtil.throwEglServiceInvocationException( ezeProgram, "EGL1622E", new Object[] {functionName.substring(6), _name()}, "", "", ServiceLib_Lib.getMessage( e ) );
@@ -356,6 +355,7 @@ ctx = $func_getInitialContext(Assign.run( ezeProgram, new StringItem( "userId", 
 // Success is decided solely by whether a context came back.
 if(!IsNull.run( ezeProgram, ctx)){
 System.out.println("Authentication successful.");
+	ctx.close();
 	$result.setValue(true);
 _funcPop();
 return $result;
@@ -410,10 +410,12 @@ if(!IsNull.run( ezeProgram, ctx))
 	// Retrieve the attributes of the employee and all group names they belong to
 	Assign.run( ezeProgram, userObject, eze$getlibraries__UserObjectLib().$func_getUser(ctx, Assign.run( ezeProgram, new StringItem( "userId", -2, "S;" ), userId ) ));
 	
-	// isEmployee is only ever set to true here and never cleared. For a non-employee it keeps
-	// whatever value the caller passed in.
+	// isEmployee is set for an employee and cleared for anyone else, whatever the caller passed in.
 	if(eze$getlibraries__UserObjectLib().$func_isSampleCoEmployee((UserObject)Assign.run( ezeProgram, new UserObject("userObject", null, ezeProgram, -2, "Trecords/UserObject;"), userObject)).getValue()){
 		userData.isEmployee.setValue(true);
+	}
+	else{
+		userData.isEmployee.setValue(false);
 	}
 
 	//============= Pull the user's attributes and groups ===================================
@@ -461,6 +463,7 @@ if(!IsNull.run( ezeProgram, ctx))
 	}
 	// True means the bind succeeded. The result is still true when attributes or groups were null
 	// and no fields were filled.
+	ctx.close();
 	$result.setValue(true);
 _funcPop();
 return $result;

@@ -99,12 +99,9 @@ public class UserData extends Container {
 		return ((com.ibm.javart.BooleanValue)this.isEmployee).getValue();
 	}
 
-	/**
-	 * Unlike the other setters, this one does not report the change through _setModified before
-	 * assigning.
-	 */
 	public @SuppressWarnings("unchecked") void setisEmployee(boolean newValue) throws com.ibm.javart.JavartException 
 	{
+		this.ezeProgram._setModified(this, "isEmployee", this.isEmployee, newValue);
 		com.ibm.javart.operations.Assign.run(ezeProgram, this.isEmployee, newValue);
 	}
 

@@ -45,14 +45,14 @@ public class UserObject extends Container {
 	@Override
 	public Object clone() throws java.lang.CloneNotSupportedException {
 		// The directory fields are not copied individually, so they are shared references with the
-		// original, and the wrappers added here are bound to the original record through "this".
+		// original, and the wrappers added here are bound to the clone.
 		UserObject clone = (UserObject) super.clone();
 		clone.userId = (com.ibm.javart.StringValue)this.userId.clone();
 		clone.add(clone.userId);
-		clone.add(new com.ibm.javart.ExternalTypeField(this, "context", "context", "Tcom/ibm/egl/ldap/InitialLdapContext;"));
-		clone.add(new com.ibm.javart.ExternalTypeField(this, "attributes", "attributes", "Tcom/ibm/egl/ldap/Attributes;"));
-		clone.add(new com.ibm.javart.ExternalTypeField(this, "groups", "groups", "Tcom/ibm/egl/ldap/Attributes;"));
-		clone.add(new com.ibm.javart.ExternalTypeField(this, "peopleManaged", "peopleManaged", "1Tcom/ibm/egl/ldap/Attributes;"));
+		clone.add(new com.ibm.javart.ExternalTypeField(clone, "context", "context", "Tcom/ibm/egl/ldap/InitialLdapContext;"));
+		clone.add(new com.ibm.javart.ExternalTypeField(clone, "attributes", "attributes", "Tcom/ibm/egl/ldap/Attributes;"));
+		clone.add(new com.ibm.javart.ExternalTypeField(clone, "groups", "groups", "Tcom/ibm/egl/ldap/Attributes;"));
+		clone.add(new com.ibm.javart.ExternalTypeField(clone, "peopleManaged", "peopleManaged", "1Tcom/ibm/egl/ldap/Attributes;"));
 		return clone;
 	}
 

@@ -2,6 +2,8 @@ package libraries;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Collections;
@@ -17,6 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
 import com.ibm.javart.StringValue;
+import com.ibm.javart.operations.Assign;
 import com.ibm.javart.resources.RunUnit;
 import com.ibm.javart.util.ItemFactory;
 
@@ -66,5 +69,23 @@ class UserObjectLib_LibTest {
 		assertTrue( lib.$func_isSampleCoManager( user ).getValue() );
 		user.attributes = new BasicAttributes( "title", "Buyer", true );
 		assertFalse( lib.$func_isSampleCoManager( user ).getValue() );
+	}
+
+	@Test
+	void getUserOfAnIdWithNoEntryHoldsNoAttributes() throws Exception {
+		InitialLdapContext ctx = new PelviNo_Impl( runUnit ).$func_getInitialContext( text( "jlee" ), text( "lee-pw" ) );
+		UserObject nobody = lib.$func_getUser( ctx, text( "nobody" ) );
+		assertNull( nobody.attributes );
+		assertNull( nobody.groups );
+	}
+
+	@Test
+	void aCopiedUserTakesAnAssignmentAndTheOriginalKeepsItsEntry() throws Exception {
+		InitialLdapContext ctx = new PelviNo_Impl( runUnit ).$func_getInitialContext( text( "jlee" ), text( "lee-pw" ) );
+		UserObject user = lib.$func_getUser( ctx, text( "jlee" ) );
+		UserObject copy = (UserObject) user.clone();
+		Assign.run( lib, copy, new UserObject( "userObject", null, lib, -2, "Trecords/UserObject;" ) );
+		assertNull( copy.attributes );
+		assertNotNull( user.attributes );
 	}
 }

@@ -30,6 +30,7 @@ import com.ibm.javart.services.ServiceCore2;
 
 import directory.SampleDirectory;
 import egl.core.ServiceInvocationException_Ex;
+import egl.java.J2EELib_Lib;
 import records.UserData;
 
 /**
@@ -74,7 +75,9 @@ class PelviNo_ImplTest {
 
 	@Test
 	void authenticateAcceptsOnlyTheRightPassword() throws Exception {
+		int open = SampleDirectory.connections.get();
 		assertTrue( isTrue( call( "authenticate", "jlee", "lee-pw" ) ) );
+		assertTrue( SampleDirectory.connectionsBackTo( open ), "authenticate must close its connection" );
 		assertFalse( isTrue( call( "authenticate", "jlee", "wrong" ) ) );
 		int binds = SampleDirectory.binds.get();
 		assertFalse( isTrue( call( "authenticate", "jlee", "" ) ) );
@@ -110,7 +113,9 @@ class PelviNo_ImplTest {
 
 	@Test
 	void getUserDataHandsOutATokenAndAcceptsOnlyThatOne() throws Exception {
+		int open = SampleDirectory.connections.get();
 		assertTrue( isTrue( call( "getUserData", "jlee", "lee-pw" ) ) );
+		assertTrue( SampleDirectory.connectionsBackTo( open ), "getUserData must close its connection" );
 		String token = token();
 		assertNotNull( token );
 		assertTrue( isTrue( call( "getUserData", "jlee", "lee-pw", token ) ) );
@@ -141,14 +146,29 @@ class PelviNo_ImplTest {
 	}
 
 	@Test
-	void aFailureInsideAFunctionIsReportedAndItsFrameUnwound() throws Exception {
-		// A person in no group: getUser finds no group entry and fails.
+	void getUserDataFillsWhatTheEntryHoldsOfAPersonInNoGroupWithoutATitle() throws Exception {
 		SampleDirectory.server.add( "dn: uid=guest,ou=people,o=sample", "objectClass: inetOrgPerson", "uid: guest", "cn: Guest",
 			"sn: Guest", "userPassword: guest-pw" );
+		assertTrue( isTrue( call( "getUserData", "guest", "guest-pw" ) ) );
+		assertEquals( "Guest", userData().getname() );
+		assertFalse( userData().getisEmployee() );
+		assertEquals( "", userData().getcompany() );
+	}
+
+	@Test
+	void aFailureInsideANestedFunctionIsReportedAndEveryFrameUnwound() throws Exception {
+		// Another library stands under LDAPLoginLib's name, so getInitialContext fails inside the operation.
+		((PelviNo_Impl) service)._runUnit().addLibrary( "libraries.LDAPLoginLib_Lib", new J2EELib_Lib( new RunUnit() ) );
 		ServiceInvocationException_Ex failed = assertThrows( ServiceInvocationException_Ex.class,
-			() -> call( "getUserData", "guest", "guest-pw" ) );
+			() -> call( "getUserData", "jlee", "lee-pw" ) );
 		assertEquals( "EGL1622E", failed.getMessageID() );
 		assertTrue( failed.getMessage().contains( "getUserData" ) );
+		assertEquals( 0, ((PelviNo_Impl) service)._funcStackDepth() );
+
+		MethodParameter[] byFunction = service.parameters( "$func_authenticate" );
+		((StringValue) byFunction[0].parameter()).setValue( "jlee" );
+		((StringValue) byFunction[1].parameter()).setValue( "lee-pw" );
+		assertThrows( ServiceInvocationException_Ex.class, () -> service.ezeInvoke( null, "$func_authenticate", byFunction ) );
 		assertEquals( 0, ((PelviNo_Impl) service)._funcStackDepth() );
 	}
 }

@@ -163,11 +163,12 @@ super("LDAPLib_Lib", "LDAPLib", ru, false, true, 7);
                 }
                 NamingEnumeration<?> results = null;
                 results = ctx.search(base.getValue(), filter.getValue(), sc);
-                // Only the first entry of the enumeration is read; any further matches are left
-                // unread in the enumeration.
+                // Only the first entry of the enumeration is read; the enumeration is then closed,
+                // which drops any further matches.
                 if (Java2Egl.dim0boolean(ezeProgram, results.hasMore()).getValue()) {
                     result = (SearchResult) results.next();
                 }
+                results.close();
             } catch (Exception exc3) {
                 AnyException_Ref ex = JavartUtil.anyExceptionHandler(ezeProgram, exc3, "ex");
                 System.out.println(new StringBuilder("AnyException thrown in searchForFirstFound:").append(ex.checkedValue(ezeProgram).message.getValue())
@@ -186,9 +187,12 @@ super("LDAPLib_Lib", "LDAPLib", ru, false, true, 7);
         _funcPush("valueOfAttribute");
         AnyRef $result = new AnyRef("ANY", null);
         Attribute attr = null;
-        // If the entry lacks the named attribute, attr is null and the next line fails; the caller
-        // must ask only for attributes that exist.
+        // If the entry lacks the named attribute, the result is an ANY holding null.
         attr = attrs.get(attrName.getValue());
+        if (IsNull.run(ezeProgram, attr)) {
+            _funcPop();
+            return $result;
+        }
         NamingEnumeration<?> values = null;
         values = attr.getAll();
         // Only the first value of a multi-valued attribute is returned; with no values the result
