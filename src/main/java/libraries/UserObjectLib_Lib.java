@@ -77,7 +77,7 @@ public class UserObjectLib_Lib extends Program {
     _funcPush( "getUser" );
     // Fields are copied from the working object into this separate result before returning.
     UserObject _outParm = new UserObject( "UserObject", null, this, -2, "Trecords/UserObject;" );
-    UserObject userObject = (UserObject) ( new UserObject( "userObject", null, this, -2, "Trecords/UserObject;" ) );
+    UserObject userObject = new UserObject( "userObject", null, this, -2, "Trecords/UserObject;" );
     userObject.userId.setValue( userId.getValue() );
     userObject.context = ctx;
     SearchResult result = null;
@@ -117,14 +117,14 @@ public class UserObjectLib_Lib extends Program {
   public java.util.List<Attributes> $func_getAttributesArray__0$T1dn12310c5f( java.util.List<SearchResult> results ) throws Exception {
     _funcPush( "getAttributesArray" );
     java.util.List<Attributes> _outParm = null;
-    java.util.List<Attributes> attrsArray = (java.util.List<Attributes>) ( ListUtil.create( 0 ) );
+    java.util.List<Attributes> attrsArray = ListUtil.create( 0 );
     Attributes attrs = null;
     int i = 0;
     // EGL lists are 1-based, so the loop runs from 1 to size inclusive.
     for ( i = 1; i <= ListUtil.getSize( results ); i += 1 ) {
-      if ( ! IsNull.run( ezeProgram, (SearchResult) ListUtil.getElement( results, i ) ) ) {
-        attrs = ((SearchResult) ListUtil.getElement( results, i )).getAttributes();
-        ListUtil.appendElement( attrsArray, (Attributes) attrs );
+      if ( ! IsNull.run( ezeProgram, ListUtil.getElement( results, i ) ) ) {
+        attrs = ListUtil.getElement( results, i ).getAttributes();
+        ListUtil.appendElement( attrsArray, attrs );
       }
 
     }
@@ -145,16 +145,16 @@ public class UserObjectLib_Lib extends Program {
     value = new String( valueName.getValue() );
     Object obj = new Object();
     obj = value;
-    this.$func_addUserAttribute( ctx, (String) userId.getValue(), attrib, obj );
+    this.$func_addUserAttribute( ctx, userId.getValue(), attrib, obj );
     _funcPop();
   }
 
   public void $func_addUserAttribute( InitialLdapContext ctx , String userId , String attribute , Object value ) throws Exception {
     _funcPush( "addUserAttribute" );
-    java.util.List<ModificationItem> mods = (java.util.List<ModificationItem>) ( ListUtil.create( 1 ) );
+    java.util.List<ModificationItem> mods = ListUtil.create( 1 );
     Attribute mod = null;
 
-    mod = (Attribute) new BasicAttribute( attribute, value );
+    mod = new BasicAttribute( attribute, value );
 
     // The list was created with one slot, so index 1 is its only element.
     ListUtil.setElement( mods, 1, new ModificationItem( DirContext.ADD_ATTRIBUTE, mod ) );
@@ -174,17 +174,17 @@ public class UserObjectLib_Lib extends Program {
 
     attrib = new String( attribName.getValue() );
 
-    this.$func_deleteUserAttribute( ctx, (String) userId.getValue(), attrib );
+    this.$func_deleteUserAttribute( ctx, userId.getValue(), attrib );
     _funcPop();
   }
 
   public void $func_deleteUserAttribute( InitialLdapContext ctx , String userId , String attribute ) throws Exception {
     _funcPush( "deleteUserAttribute" );
-    java.util.List<ModificationItem> mods = (java.util.List<ModificationItem>) ( ListUtil.create( 1 ) );
+    java.util.List<ModificationItem> mods = ListUtil.create( 1 );
     Attribute mod = null;
 
     // An attribute with no values removes every value of that attribute.
-    mod = (Attribute) new BasicAttribute( attribute );
+    mod = new BasicAttribute( attribute );
     ListUtil.setElement( mods, 1, new ModificationItem( DirContext.REMOVE_ATTRIBUTE, mod ) );
 
     InitialDirContext initDirContext = null;
@@ -202,17 +202,17 @@ public class UserObjectLib_Lib extends Program {
     value = new String( valueName.getValue() );
     Object obj = new Object();
     obj = value;
-    this.$func_modifyUserAttribute( ctx, (String) userId.getValue(), attrib, obj );
+    this.$func_modifyUserAttribute( ctx, userId.getValue(), attrib, obj );
     _funcPop();
   }
 
   public void $func_modifyUserAttribute( InitialLdapContext ctx , String userId , String attribute , Object newValue ) throws Exception {
     _funcPush( "modifyUserAttribute" );
-    java.util.List<ModificationItem> mods = (java.util.List<ModificationItem>) ( ListUtil.create( 1 ) );
+    java.util.List<ModificationItem> mods = ListUtil.create( 1 );
     Attribute mod = null;
 
     // REPLACE_ATTRIBUTE swaps all existing values for the single new one.
-    mod = (Attribute) new BasicAttribute( attribute, newValue );
+    mod = new BasicAttribute( attribute, newValue );
     ListUtil.setElement( mods, 1, new ModificationItem( DirContext.REPLACE_ATTRIBUTE, mod ) );
 
     InitialDirContext initDirContext = null;
@@ -225,10 +225,10 @@ public class UserObjectLib_Lib extends Program {
 //Convert an EGL list to a java array
   public ModificationItem[] $func_toModificationItemArray__0$T2138cb748b( java.util.List<ModificationItem> items ) throws Exception {
     _funcPush( "toModificationItemArray" );
-    ModificationItem[] _outParm = (ModificationItem[]) null;
-    IntValue size = (IntValue) ( new IntItem( "size", -2, "I;" ) );
+    ModificationItem[] _outParm = null;
+    IntValue size = new IntItem( "size", -2, "I;" );
     size.setValue( ListUtil.getSize( items ) );
-    ModificationItem[] result = (ModificationItem[]) null;
+    ModificationItem[] result = null;
 
     result = (ModificationItem[]) java.lang.reflect.Array.newInstance( ModificationItem.class, size.getValue() );
 
@@ -237,7 +237,7 @@ public class UserObjectLib_Lib extends Program {
     // Each list element i goes to array slot i-1, so a 2-element list fills slots 0 and 1.
     for ( i = 1; i <= size.getValue(); i += 1 ) {
       //EGL list indexes start at 1, Java array indexes at 0
-      java.lang.reflect.Array.set( result, ConvertToInt.run( ezeProgram, Subtract.run( ezeProgram, i, (short) 1 ) ), (ModificationItem) ListUtil.getElement( items, i ) );
+      java.lang.reflect.Array.set( result, ConvertToInt.run( ezeProgram, Subtract.run( ezeProgram, i, 1 ) ), ListUtil.getElement( items, i ) );
     }
 
     _outParm = result;
@@ -247,7 +247,7 @@ public class UserObjectLib_Lib extends Program {
 
   public BooleanValue $func_isSampleCoEmployee( UserObject userObject ) throws Exception {
     _funcPush( "isSampleCoEmployee" );
-    BooleanValue _outParm = (BooleanValue) ( new BooleanItem( "BOOLEAN", -2, "0;" ) );
+    BooleanValue _outParm = new BooleanItem( "BOOLEAN", -2, "0;" );
     SearchResult result = null;
 
     //Find Sample co employees
@@ -263,17 +263,17 @@ public class UserObjectLib_Lib extends Program {
 
   public BooleanValue $func_isSampleCoManager( UserObject userObject ) throws Exception {
     _funcPush( "isSampleCoManager" );
-    BooleanValue _outParm = (BooleanValue) ( new BooleanItem( "BOOLEAN", -2, "0;" ) );
+    BooleanValue _outParm = new BooleanItem( "BOOLEAN", -2, "0;" );
     String title = "";
 
     //Find out if the user is a manager
-    title = ConvertToString.run( ezeProgram, (StringValue) As.run( ezeProgram, this.eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute( userObject.attributes, ItemFactory.createString( ezeProgram, "attrName", false, "title" ) ), (StringValue) new StringItem( "eze$Temp8", -2, "S;" ) ) );
+    title = ConvertToString.run( ezeProgram, As.run( ezeProgram, this.eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute( userObject.attributes, ItemFactory.createString( ezeProgram, "attrName", false, "title" ) ), new StringItem( "eze$Temp8", -2, "S;" ) ) );
     String lowerCaseTitle = "";
-    lowerCaseTitle = ezeProgram.egl__core__StrLib.lowerCase( ezeProgram, (String) title ).getValue();
+    lowerCaseTitle = ezeProgram.egl__core__StrLib.lowerCase( ezeProgram, title ).getValue();
 
     // EGL indexOf is 1-based and returns 0 when not found, so "> 0" means the text is present.
     // Lowercasing first makes "Sales Manager" and "MGR" both match.
-    _outParm.setValue( ezeProgram.egl__core__StrLib.indexOf( ezeProgram, (String) lowerCaseTitle, "manager" ) > 0 || ezeProgram.egl__core__StrLib.indexOf( ezeProgram, (String) lowerCaseTitle, "mgr" ) > 0 );
+    _outParm.setValue( ezeProgram.egl__core__StrLib.indexOf( ezeProgram, lowerCaseTitle, "manager" ) > 0 || ezeProgram.egl__core__StrLib.indexOf( ezeProgram, lowerCaseTitle, "mgr" ) > 0 );
 
     _funcPop();
     return _outParm;
@@ -281,9 +281,9 @@ public class UserObjectLib_Lib extends Program {
 
   public StringArrayRef $func_findManagedEmployees( UserObject userObject ) throws Exception {
     _funcPush( "findManagedEmployees" );
-    StringArrayRef _outParm = (StringArrayRef) new StringArrayRef( "STRING[]", null, "1S;" );
+    StringArrayRef _outParm = new StringArrayRef( "STRING[]", null, "1S;" );
     String temp = "";
-    StringArrayRef managedEmployees = (StringArrayRef) ( new StringArrayRef( "managedEmployees", new StringArray( "managedEmployees", ezeProgram, 0, 10, Integer.MAX_VALUE, -2, "1S;" ), "1S;" ) );
+    StringArrayRef managedEmployees = new StringArrayRef( "managedEmployees", new StringArray( "managedEmployees", ezeProgram, 0, 10, Integer.MAX_VALUE, -2, "1S;" ), "1S;" );
     ReferenceArrayRef anyArray = new ReferenceArrayRef( "anyArray", null, "1A;" ) {
       private static final long serialVersionUID = 70L;
       public void createNewValue (Program program) throws com.ibm.javart.JavartException {
@@ -304,7 +304,7 @@ public class UserObjectLib_Lib extends Program {
 
     for ( i = 1; i <= anyArray.checkedValue( ezeProgram ).getSize( ezeProgram ); i += 1 ) {
       // Each cn value is converted to a string before it is appended to the result.
-      temp = ConvertToString.run( ezeProgram, (StringValue) As.run( ezeProgram, (AnyRef) Subscript.run( ezeProgram, anyArray.checkedValue( ezeProgram ), i ), (StringValue) new StringItem( "eze$Temp10", -2, "S;" ) ) );
+      temp = ConvertToString.run( ezeProgram, As.run( ezeProgram, Subscript.run( ezeProgram, anyArray.checkedValue( ezeProgram ), i ), new StringItem( "eze$Temp10", -2, "S;" ) ) );
       managedEmployees.checkedValue( ezeProgram ).appendElement( ezeProgram, Assign.run( ezeProgram, managedEmployees.value().makeNewElement( ezeProgram ), temp ) );
     }
 

@@ -388,7 +388,7 @@ if(IsNull.run( ezeProgram, eglToken)){
 else{
 	// Verify EGL Token
 	String tokenVal = "";
-	tokenVal = ConvertToString.run(ezeProgram,(StringValue)As.run( ezeProgram, eze$getegl__java__J2EELib().getSessionAttr(ezeProgram, "EGLTOKEN"), new StringItem( "eze$Temp1", -2, "S;" ) ));
+	tokenVal = ConvertToString.run(ezeProgram,As.run( ezeProgram, eze$getegl__java__J2EELib().getSessionAttr(ezeProgram, "EGLTOKEN"), new StringItem( "eze$Temp1", -2, "S;" ) ));
 	// On later calls, the token must equal the one stored in the session. A mismatch returns false
 	// before any bind is attempted, and userData is left untouched.
 	if(NullableCompare.run(ezeProgram,tokenVal,eglToken,0)!=0){
@@ -421,11 +421,11 @@ if(!IsNull.run( ezeProgram, ctx))
 	//============= Pull the user's attributes and groups ===================================
 	if(!IsNull.run( ezeProgram, userObject.attributes)){
 		//Store the user's name
-		Assign.run( ezeProgram, userData.name, (StringValue)As.run( ezeProgram, eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute(userObject.attributes, ItemFactory.createString(ezeProgram,"attrName", false, "cn")), new StringItem( "eze$Temp2", -2, "S;" ) ));
+		Assign.run( ezeProgram, userData.name, As.run( ezeProgram, eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute(userObject.attributes, ItemFactory.createString(ezeProgram,"attrName", false, "cn")), new StringItem( "eze$Temp2", -2, "S;" ) ));
 		// Employees receive department, and managers also receive managed employees. Everyone else
 		// receives address and phone number instead.
 		if(userData.isEmployee.getValue()){
-			Assign.run( ezeProgram, userData.department, (StringValue)As.run( ezeProgram, eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute(userObject.attributes, ItemFactory.createString(ezeProgram,"attrName", false, "departmentnumber")), new StringItem( "eze$Temp3", -2, "S;" ) ));
+			Assign.run( ezeProgram, userData.department, As.run( ezeProgram, eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute(userObject.attributes, ItemFactory.createString(ezeProgram,"attrName", false, "departmentnumber")), new StringItem( "eze$Temp3", -2, "S;" ) ));
 			
 			boolean isManager = false;
 			
@@ -436,15 +436,15 @@ if(!IsNull.run( ezeProgram, ctx))
 		}
 		else{
 			// Store the user's address and phone number
-			Assign.run( ezeProgram, userData.address, (StringValue)As.run( ezeProgram, eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute(userObject.attributes, ItemFactory.createString(ezeProgram,"attrName", false, "postaladdress")), new StringItem( "eze$Temp4", -2, "S;" ) ));
-			Assign.run( ezeProgram, userData.phoneNumber, (StringValue)As.run( ezeProgram, eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute(userObject.attributes, ItemFactory.createString(ezeProgram,"attrName", false, "telephonenumber")), new StringItem( "eze$Temp5", -2, "S;" ) ));
+			Assign.run( ezeProgram, userData.address, As.run( ezeProgram, eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute(userObject.attributes, ItemFactory.createString(ezeProgram,"attrName", false, "postaladdress")), new StringItem( "eze$Temp4", -2, "S;" ) ));
+			Assign.run( ezeProgram, userData.phoneNumber, As.run( ezeProgram, eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute(userObject.attributes, ItemFactory.createString(ezeProgram,"attrName", false, "telephonenumber")), new StringItem( "eze$Temp5", -2, "S;" ) ));
 		}
 		
 		// Store the user's title
-		Assign.run( ezeProgram, userData.title, (StringValue)As.run( ezeProgram, eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute(userObject.attributes, ItemFactory.createString(ezeProgram,"attrName", false, "title")), new StringItem( "eze$Temp6", -2, "S;" ) ));
+		Assign.run( ezeProgram, userData.title, As.run( ezeProgram, eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute(userObject.attributes, ItemFactory.createString(ezeProgram,"attrName", false, "title")), new StringItem( "eze$Temp6", -2, "S;" ) ));
 		
 		// Store the user's e-mail address
-		Assign.run( ezeProgram, userData.emailAddress, (StringValue)As.run( ezeProgram, eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute(userObject.attributes, ItemFactory.createString(ezeProgram,"attrName", false, "mail")), new StringItem( "eze$Temp7", -2, "S;" ) ));
+		Assign.run( ezeProgram, userData.emailAddress, As.run( ezeProgram, eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute(userObject.attributes, ItemFactory.createString(ezeProgram,"attrName", false, "mail")), new StringItem( "eze$Temp7", -2, "S;" ) ));
 	}
 
 	if(!IsNull.run( ezeProgram, userObject.groups)){
@@ -452,13 +452,13 @@ if(!IsNull.run( ezeProgram, ctx))
 		// attribute is read for both.
 		if(userData.isEmployee.getValue()){
 			// If this is an employ, store the business unit name
-			Assign.run( ezeProgram, userData.businessUnit, (StringValue)As.run( ezeProgram, eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute(userObject.groups, ItemFactory.createString(ezeProgram,"attrName", false, "cn")), new StringItem( "eze$Temp8", -2, "S;" ) ));
+			Assign.run( ezeProgram, userData.businessUnit, As.run( ezeProgram, eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute(userObject.groups, ItemFactory.createString(ezeProgram,"attrName", false, "cn")), new StringItem( "eze$Temp8", -2, "S;" ) ));
 		}
 		else
 		{
 			// If not an employ, store the company name and businessCategory
-			Assign.run( ezeProgram, userData.company, (StringValue)As.run( ezeProgram, eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute(userObject.groups, ItemFactory.createString(ezeProgram,"attrName", false, "cn")), new StringItem( "eze$Temp9", -2, "S;" ) ));
-			Assign.run( ezeProgram, userData.businessCategory, (StringValue)As.run( ezeProgram, eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute(userObject.groups, ItemFactory.createString(ezeProgram,"attrName", false, "businesscategory")), new StringItem( "eze$Temp10", -2, "S;" ) ));
+			Assign.run( ezeProgram, userData.company, As.run( ezeProgram, eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute(userObject.groups, ItemFactory.createString(ezeProgram,"attrName", false, "cn")), new StringItem( "eze$Temp9", -2, "S;" ) ));
+			Assign.run( ezeProgram, userData.businessCategory, As.run( ezeProgram, eze$getcom__ibm__egl__ldap__LDAPLib().$func_valueOfAttribute(userObject.groups, ItemFactory.createString(ezeProgram,"attrName", false, "businesscategory")), new StringItem( "eze$Temp10", -2, "S;" ) ));
 		}
 	}
 	// True means the bind succeeded. The result is still true when attributes or groups were null

@@ -96,7 +96,7 @@ public class UserData extends Container {
 	// ACCESS METHODS
 
 	public @SuppressWarnings("unchecked") boolean getisEmployee() {
-		return ((com.ibm.javart.BooleanValue)this.isEmployee).getValue();
+		return this.isEmployee.getValue();
 	}
 
 	public @SuppressWarnings("unchecked") void setisEmployee(boolean newValue) throws com.ibm.javart.JavartException 
@@ -107,7 +107,7 @@ public class UserData extends Container {
 
 	public @SuppressWarnings("unchecked") Boolean getisEmployee_AsBoolean() {
 		// Wraps the primitive value, so the result is never null.
-		return new Boolean(((com.ibm.javart.BooleanValue)this.isEmployee).getValue());
+		return new Boolean(this.isEmployee.getValue());
 	}
 
 	/**
@@ -126,7 +126,7 @@ public class UserData extends Container {
 	}
 
 	public @SuppressWarnings("unchecked") String getname() {
-		return ((com.ibm.javart.StringValue)this.name).getValue();
+		return this.name.getValue();
 	}
 
 	/**
@@ -148,7 +148,7 @@ public class UserData extends Container {
 	 * The _AsString getters clip the stored text, while the plain getters return it unchanged.
 	 */
 	public @SuppressWarnings("unchecked") String getname_AsString() throws com.ibm.javart.JavartException {
-		return com.ibm.javart.util.StringUtil.clip(((com.ibm.javart.StringValue)this.name).getValue());
+		return com.ibm.javart.util.StringUtil.clip(this.name.getValue());
 	}
 
 	/**
@@ -167,7 +167,7 @@ public class UserData extends Container {
 	}
 
 	public @SuppressWarnings("unchecked") String getaddress() {
-		return ((com.ibm.javart.StringValue)this.address).getValue();
+		return this.address.getValue();
 	}
 
 	public @SuppressWarnings("unchecked") void setaddress(String newValue) throws com.ibm.javart.JavartException 
@@ -182,7 +182,7 @@ public class UserData extends Container {
 	}
 
 	public @SuppressWarnings("unchecked") String getaddress_AsString() throws com.ibm.javart.JavartException {
-		return com.ibm.javart.util.StringUtil.clip(((com.ibm.javart.StringValue)this.address).getValue());
+		return com.ibm.javart.util.StringUtil.clip(this.address.getValue());
 	}
 
 	public @SuppressWarnings("unchecked") void setaddress_AsString(String newValue) throws com.ibm.javart.JavartException 
@@ -197,7 +197,7 @@ public class UserData extends Container {
 	}
 
 	public @SuppressWarnings("unchecked") String getphoneNumber() {
-		return ((com.ibm.javart.StringValue)this.phoneNumber).getValue();
+		return this.phoneNumber.getValue();
 	}
 
 	public @SuppressWarnings("unchecked") void setphoneNumber(String newValue) throws com.ibm.javart.JavartException 
@@ -212,7 +212,7 @@ public class UserData extends Container {
 	}
 
 	public @SuppressWarnings("unchecked") String getphoneNumber_AsString() throws com.ibm.javart.JavartException {
-		return com.ibm.javart.util.StringUtil.clip(((com.ibm.javart.StringValue)this.phoneNumber).getValue());
+		return com.ibm.javart.util.StringUtil.clip(this.phoneNumber.getValue());
 	}
 
 	public @SuppressWarnings("unchecked") void setphoneNumber_AsString(String newValue) throws com.ibm.javart.JavartException 
@@ -227,7 +227,7 @@ public class UserData extends Container {
 	}
 
 	public @SuppressWarnings("unchecked") String gettitle() {
-		return ((com.ibm.javart.StringValue)this.title).getValue();
+		return this.title.getValue();
 	}
 
 	public @SuppressWarnings("unchecked") void settitle(String newValue) throws com.ibm.javart.JavartException 
@@ -242,7 +242,7 @@ public class UserData extends Container {
 	}
 
 	public @SuppressWarnings("unchecked") String gettitle_AsString() throws com.ibm.javart.JavartException {
-		return com.ibm.javart.util.StringUtil.clip(((com.ibm.javart.StringValue)this.title).getValue());
+		return com.ibm.javart.util.StringUtil.clip(this.title.getValue());
 	}
 
 	public @SuppressWarnings("unchecked") void settitle_AsString(String newValue) throws com.ibm.javart.JavartException 
@@ -257,7 +257,7 @@ public class UserData extends Container {
 	}
 
 	public @SuppressWarnings("unchecked") String getemailAddress() {
-		return ((com.ibm.javart.StringValue)this.emailAddress).getValue();
+		return this.emailAddress.getValue();
 	}
 
 	public @SuppressWarnings("unchecked") void setemailAddress(String newValue) throws com.ibm.javart.JavartException 
@@ -272,7 +272,7 @@ public class UserData extends Container {
 	}
 
 	public @SuppressWarnings("unchecked") String getemailAddress_AsString() throws com.ibm.javart.JavartException {
-		return com.ibm.javart.util.StringUtil.clip(((com.ibm.javart.StringValue)this.emailAddress).getValue());
+		return com.ibm.javart.util.StringUtil.clip(this.emailAddress.getValue());
 	}
 
 	public @SuppressWarnings("unchecked") void setemailAddress_AsString(String newValue) throws com.ibm.javart.JavartException 
@@ -287,7 +287,7 @@ public class UserData extends Container {
 	}
 
 	public @SuppressWarnings("unchecked") String getcompany() {
-		return ((com.ibm.javart.StringValue)this.company).getValue();
+		return this.company.getValue();
 	}
 
 	public @SuppressWarnings("unchecked") void setcompany(String newValue) throws com.ibm.javart.JavartException 
@@ -302,7 +302,7 @@ public class UserData extends Container {
 	}
 
 	public @SuppressWarnings("unchecked") String getcompany_AsString() throws com.ibm.javart.JavartException {
-		return com.ibm.javart.util.StringUtil.clip(((com.ibm.javart.StringValue)this.company).getValue());
+		return com.ibm.javart.util.StringUtil.clip(this.company.getValue());
 	}
 
 	public @SuppressWarnings("unchecked") void setcompany_AsString(String newValue) throws com.ibm.javart.JavartException 
@@ -317,7 +317,7 @@ public class UserData extends Container {
 	}
 
 	public @SuppressWarnings("unchecked") String getbusinessCategory() {
-		return ((com.ibm.javart.StringValue)this.businessCategory).getValue();
+		return this.businessCategory.getValue();
 	}
 
 	public @SuppressWarnings("unchecked") void setbusinessCategory(String newValue) throws com.ibm.javart.JavartException 
@@ -332,7 +332,7 @@ public class UserData extends Container {
 	}
 
 	public @SuppressWarnings("unchecked") String getbusinessCategory_AsString() throws com.ibm.javart.JavartException {
-		return com.ibm.javart.util.StringUtil.clip(((com.ibm.javart.StringValue)this.businessCategory).getValue());
+		return com.ibm.javart.util.StringUtil.clip(this.businessCategory.getValue());
 	}
 
 	public @SuppressWarnings("unchecked") void setbusinessCategory_AsString(String newValue) throws com.ibm.javart.JavartException 
@@ -347,7 +347,7 @@ public class UserData extends Container {
 	}
 
 	public @SuppressWarnings("unchecked") String getbusinessUnit() {
-		return ((com.ibm.javart.StringValue)this.businessUnit).getValue();
+		return this.businessUnit.getValue();
 	}
 
 	public @SuppressWarnings("unchecked") void setbusinessUnit(String newValue) throws com.ibm.javart.JavartException 
@@ -362,7 +362,7 @@ public class UserData extends Container {
 	}
 
 	public @SuppressWarnings("unchecked") String getbusinessUnit_AsString() throws com.ibm.javart.JavartException {
-		return com.ibm.javart.util.StringUtil.clip(((com.ibm.javart.StringValue)this.businessUnit).getValue());
+		return com.ibm.javart.util.StringUtil.clip(this.businessUnit.getValue());
 	}
 
 	public @SuppressWarnings("unchecked") void setbusinessUnit_AsString(String newValue) throws com.ibm.javart.JavartException 
@@ -377,7 +377,7 @@ public class UserData extends Container {
 	}
 
 	public @SuppressWarnings("unchecked") String getdepartment() {
-		return ((com.ibm.javart.StringValue)this.department).getValue();
+		return this.department.getValue();
 	}
 
 	public @SuppressWarnings("unchecked") void setdepartment(String newValue) throws com.ibm.javart.JavartException 
@@ -392,7 +392,7 @@ public class UserData extends Container {
 	}
 
 	public @SuppressWarnings("unchecked") String getdepartment_AsString() throws com.ibm.javart.JavartException {
-		return com.ibm.javart.util.StringUtil.clip(((com.ibm.javart.StringValue)this.department).getValue());
+		return com.ibm.javart.util.StringUtil.clip(this.department.getValue());
 	}
 
 	public @SuppressWarnings("unchecked") void setdepartment_AsString(String newValue) throws com.ibm.javart.JavartException 
@@ -411,7 +411,7 @@ public class UserData extends Container {
 	 * runtime's check instead of returning null.
 	 */
 	public @SuppressWarnings("unchecked") String[] getmanagedEmployees() throws com.ibm.javart.JavartException{
-		return ((com.ibm.javart.ref.StringArrayRef)this.managedEmployees).checkedValue(this.ezeProgram).toPrimitiveArray();
+		return this.managedEmployees.checkedValue(this.ezeProgram).toPrimitiveArray();
 	}
 
 	/**
@@ -419,7 +419,7 @@ public class UserData extends Container {
 	 * 1.
 	 */
 	public @SuppressWarnings("unchecked") String getmanagedEmployees(int index) throws com.ibm.javart.JavartException{
-		return ((com.ibm.javart.StringValue)com.ibm.javart.operations.Subscript.run(this.ezeProgram, ((com.ibm.javart.ref.StringArrayRef)this.managedEmployees).checkedValue(this.ezeProgram), index + 1)).getValue();
+		return com.ibm.javart.operations.Subscript.run(this.ezeProgram, this.managedEmployees.checkedValue(this.ezeProgram), index + 1).getValue();
 	}
 
 	/**
@@ -432,7 +432,7 @@ public class UserData extends Container {
 		if (this.managedEmployees.value() == null){
 			this.managedEmployees.createNewValue(this.ezeProgram);
 		}
-		((com.ibm.javart.arrays.StringArray)this.managedEmployees.checkedValue(this.ezeProgram)).setFromArray(this.ezeProgram, newArray);
+		this.managedEmployees.checkedValue(this.ezeProgram).setFromArray(this.ezeProgram, newArray);
 	}
 
 	/**
@@ -451,7 +451,7 @@ public class UserData extends Container {
 			throw new java.lang.NullPointerException();	
 		}
 		else{
-			com.ibm.javart.operations.Assign.run(ezeProgram, com.ibm.javart.operations.Subscript.run(this.ezeProgram, ((com.ibm.javart.ref.StringArrayRef)this.managedEmployees).checkedValue(this.ezeProgram), index + 1), newValue);
+			com.ibm.javart.operations.Assign.run(ezeProgram, com.ibm.javart.operations.Subscript.run(this.ezeProgram, this.managedEmployees.checkedValue(this.ezeProgram), index + 1), newValue);
 		}
 	}
 
@@ -460,15 +460,15 @@ public class UserData extends Container {
 	 * example, a three-element array with a null middle element gives [clipped, null, clipped].
 	 */
 	public @SuppressWarnings("unchecked") String[] getmanagedEmployees_AsString() throws com.ibm.javart.JavartException{
-		String tempArray[] = new String[((com.ibm.javart.ref.StringArrayRef)this.managedEmployees).checkedValue(this.ezeProgram).size()];
+		String tempArray[] = new String[this.managedEmployees.checkedValue(this.ezeProgram).size()];
 		for(int i=0; i<tempArray.length; i++){
-			tempArray[i] = ((com.ibm.javart.ref.StringArrayRef)this.managedEmployees).checkedValue(this.ezeProgram).getElement(this.ezeProgram, i+1).getNullStatus()==-1? null : this.ezeProgram.egl__core__StrLib.clip(this.ezeProgram, ((com.ibm.javart.StringValue)(((com.ibm.javart.StringValue)((com.ibm.javart.ref.StringArrayRef)this.managedEmployees).checkedValue(this.ezeProgram).getElement(this.ezeProgram, i+1)))).getValue());
+			tempArray[i] = this.managedEmployees.checkedValue(this.ezeProgram).getElement(this.ezeProgram, i+1).getNullStatus()==-1? null : this.ezeProgram.egl__core__StrLib.clip(this.ezeProgram, this.managedEmployees.checkedValue(this.ezeProgram).getElement(this.ezeProgram, i+1).getValue());
 		}
 		return tempArray;
 	}
 
 	public @SuppressWarnings("unchecked") String getmanagedEmployees_AsString(int index) throws com.ibm.javart.JavartException{
-		return com.ibm.javart.util.StringUtil.clip(((com.ibm.javart.StringValue)com.ibm.javart.operations.Subscript.run(this.ezeProgram, ((com.ibm.javart.ref.StringArrayRef)this.managedEmployees).checkedValue(this.ezeProgram), index + 1)).getValue());
+		return com.ibm.javart.util.StringUtil.clip(com.ibm.javart.operations.Subscript.run(this.ezeProgram, this.managedEmployees.checkedValue(this.ezeProgram), index + 1).getValue());
 	}
 
 	/**

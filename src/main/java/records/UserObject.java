@@ -59,7 +59,7 @@ public class UserObject extends Container {
 	// ACCESS METHODS
 
 	public @SuppressWarnings("unchecked") String getuserId() {
-		return ((com.ibm.javart.StringValue)this.userId).getValue();
+		return this.userId.getValue();
 	}
 
 	public @SuppressWarnings("unchecked") void setuserId(String newValue) throws com.ibm.javart.JavartException 
@@ -74,7 +74,7 @@ public class UserObject extends Container {
 	}
 
 	public @SuppressWarnings("unchecked") String getuserId_AsString() throws com.ibm.javart.JavartException {
-		return com.ibm.javart.util.StringUtil.clip(((com.ibm.javart.StringValue)this.userId).getValue());
+		return com.ibm.javart.util.StringUtil.clip(this.userId.getValue());
 	}
 
 	/**

@@ -254,7 +254,7 @@ super("LDAPLib_Lib", "LDAPLib", ru, false, true, 7);
             Attribute attr = null;
             // As in valueOfAttribute, every entry must carry the named attribute or get() returns
             // null and the loop fails.
-            attr = ((Attributes) ListUtil.getElement(attrs, i)).get(attrName.getValue());
+            attr = ListUtil.getElement(attrs, i).get(attrName.getValue());
             NamingEnumeration<?> values = null;
             values = attr.getAll();
             // Entries whose attribute has no values add nothing, so the result can be shorter than
@@ -298,7 +298,7 @@ super("LDAPLib_Lib", "LDAPLib", ru, false, true, 7);
             System.out.println(
             new StringBuilder("Array element ").append(ConcatValue.run(ezeProgram, i)).append("...").toString());
             NamingEnumeration<?> namingEnum = null;
-            namingEnum = ((Attributes) ListUtil.getElement(attrs, i)).getAll();
+            namingEnum = ListUtil.getElement(attrs, i).getAll();
             while (Java2Egl.dim0boolean(ezeProgram, namingEnum.hasMore()).getValue()) {
                 Attribute attr = null;
                 attr = (Attribute) namingEnum.next();
@@ -315,11 +315,11 @@ super("LDAPLib_Lib", "LDAPLib", ru, false, true, 7);
     
     public String[] $func_toStringArray(StringArrayRef array) throws Exception {
         _funcPush("toStringArray");
-        String[] $result = (String[]) null;
+        String[] $result = null;
         IntValue size = new IntItem("size", -2, "I;");
         // The source size decides the Java array length, so later elements cannot fall outside it.
         size.setValue(array.checkedValue(ezeProgram).getSize(ezeProgram));
-        String[] result = (String[]) null;
+        String[] result = null;
         // An empty source gives a zero-length array, so the search returns no attributes rather
         // than all of them.
         result = (String[]) Array.newInstance(String.class, size.getValue());
@@ -328,7 +328,7 @@ super("LDAPLib_Lib", "LDAPLib", ru, false, true, 7);
         for (i = 1; i <= size.getValue(); i++) {
             // Element i of the source array (1-based) lands at Java index i - 1, so a source of
             // size 3 fills result[0] to result[2].
-            Array.set(result, ConvertToInt.run(ezeProgram, Subtract.run(ezeProgram, i, (short) 1)), ConvertToString.run(ezeProgram, Subscript.run(ezeProgram, array.checkedValue(ezeProgram), i)));
+            Array.set(result, ConvertToInt.run(ezeProgram, Subtract.run(ezeProgram, i, 1)), ConvertToString.run(ezeProgram, Subscript.run(ezeProgram, array.checkedValue(ezeProgram), i)));
         }
         $result = result;
         _funcPop();
