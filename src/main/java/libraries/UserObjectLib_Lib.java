@@ -30,7 +30,6 @@ import javax.naming.directory.Attribute;
 import javax.naming.directory.Attributes;
 import javax.naming.directory.BasicAttribute;
 import javax.naming.directory.DirContext;
-import javax.naming.directory.InitialDirContext;
 import javax.naming.directory.ModificationItem;
 import javax.naming.directory.SearchResult;
 import javax.naming.ldap.InitialLdapContext;
@@ -135,7 +134,7 @@ public class UserObjectLib_Lib extends Program {
   }
 
   /**
-   * Wraps the EGL strings as a plain Object so BasicAttribute receives a java.lang.String value.
+   * Copies the EGL strings into java.lang.String values, which BasicAttribute receives.
    */
   public void $func_addAttribute( InitialLdapContext ctx , StringValue userId , StringValue attribName , StringValue valueName ) throws Exception {
     _funcPush( "addAttribute" );
@@ -143,9 +142,7 @@ public class UserObjectLib_Lib extends Program {
     attrib = new String( attribName.getValue() );
     String value = null;
     value = new String( valueName.getValue() );
-    Object obj = new Object();
-    obj = value;
-    this.$func_addUserAttribute( ctx, userId.getValue(), attrib, obj );
+    this.$func_addUserAttribute( ctx, userId.getValue(), attrib, value );
     _funcPop();
   }
 
@@ -159,12 +156,9 @@ public class UserObjectLib_Lib extends Program {
     // The list was created with one slot, so index 1 is its only element.
     ListUtil.setElement( mods, 1, new ModificationItem( DirContext.ADD_ATTRIBUTE, mod ) );
 
-    InitialDirContext initDirContext = null;
-    initDirContext = ctx;
-
     // The DN is relative to the context's base, and the user id is DN-escaped, since characters
     // such as "," or "+" would otherwise split the RDN.
-    initDirContext.modifyAttributes( ("uid=" + escapeDnValue( userId ) + ",ou=people"), this.$func_toModificationItemArray__0$T2138cb748b( mods ) );
+    ctx.modifyAttributes( ("uid=" + escapeDnValue( userId ) + ",ou=people"), this.$func_toModificationItemArray__0$T2138cb748b( mods ) );
     _funcPop();
   }
 
@@ -187,10 +181,7 @@ public class UserObjectLib_Lib extends Program {
     mod = new BasicAttribute( attribute );
     ListUtil.setElement( mods, 1, new ModificationItem( DirContext.REMOVE_ATTRIBUTE, mod ) );
 
-    InitialDirContext initDirContext = null;
-    initDirContext = ctx;
-
-    initDirContext.modifyAttributes( ("uid=" + escapeDnValue( userId ) + ",ou=people"), this.$func_toModificationItemArray__0$T2138cb748b( mods ) );
+    ctx.modifyAttributes( ("uid=" + escapeDnValue( userId ) + ",ou=people"), this.$func_toModificationItemArray__0$T2138cb748b( mods ) );
     _funcPop();
   }
 
@@ -200,9 +191,7 @@ public class UserObjectLib_Lib extends Program {
     attrib = new String( attribName.getValue() );
     String value = null;
     value = new String( valueName.getValue() );
-    Object obj = new Object();
-    obj = value;
-    this.$func_modifyUserAttribute( ctx, userId.getValue(), attrib, obj );
+    this.$func_modifyUserAttribute( ctx, userId.getValue(), attrib, value );
     _funcPop();
   }
 
@@ -215,10 +204,7 @@ public class UserObjectLib_Lib extends Program {
     mod = new BasicAttribute( attribute, newValue );
     ListUtil.setElement( mods, 1, new ModificationItem( DirContext.REPLACE_ATTRIBUTE, mod ) );
 
-    InitialDirContext initDirContext = null;
-    initDirContext = ctx;
-
-    initDirContext.modifyAttributes( ("uid=" + escapeDnValue( userId ) + ",ou=people"), this.$func_toModificationItemArray__0$T2138cb748b( mods ) );
+    ctx.modifyAttributes( ("uid=" + escapeDnValue( userId ) + ",ou=people"), this.$func_toModificationItemArray__0$T2138cb748b( mods ) );
     _funcPop();
   }
 

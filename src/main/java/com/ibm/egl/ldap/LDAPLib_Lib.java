@@ -149,7 +149,6 @@ super("LDAPLib_Lib", "LDAPLib", ru, false, true, 7);
         _funcPush("searchForFirstFound");
         SearchResult $result = null;
         SearchResult result = null;
-        result = null;
         // With a null context the search is skipped and null is returned, the same value as when
         // nothing matches.
         if (!IsNull.run(ezeProgram, ctx)) {
