@@ -31,6 +31,7 @@ import javax.naming.directory.Attributes;
 import javax.naming.directory.BasicAttribute;
 import javax.naming.directory.DirContext;
 import javax.naming.directory.ModificationItem;
+import javax.naming.directory.SearchControls;
 import javax.naming.directory.SearchResult;
 import javax.naming.ldap.InitialLdapContext;
 import javax.naming.ldap.Rdn;
@@ -82,13 +83,13 @@ public class UserObjectLib_Lib extends Program {
     SearchResult result = null;
 
     //Find the user and get a reference to their attributes
-    result = this.eze$getcom__ibm__egl__ldap__LDAPLib().$func_searchForFirstFound( ctx, ItemFactory.createString( ezeProgram, "base", false, "ou=people" ), Assign.run( ezeProgram, new StringItem( "filter", -2, "S;" ), ("(&(objectclass=inetorgperson)(uid=" + escapeFilterValue( userId.getValue() ) + "))") ), Assign.run( ezeProgram, new StringItem( "scope", -2, "S;" ), Java2Egl.dim0int( ezeProgram, 2 ) ), new StringArrayRef( "returningAttrs", null, "1S;" ).update( Null.NULL ) );
+    result = this.eze$getcom__ibm__egl__ldap__LDAPLib().$func_searchForFirstFound( ctx, ItemFactory.createString( ezeProgram, "base", false, "ou=people" ), Assign.run( ezeProgram, new StringItem( "filter", -2, "S;" ), ("(&(objectclass=inetorgperson)(uid=" + escapeFilterValue( userId.getValue() ) + "))") ), Assign.run( ezeProgram, new StringItem( "scope", -2, "S;" ), Java2Egl.dim0int( ezeProgram, SearchControls.SUBTREE_SCOPE ) ), new StringArrayRef( "returningAttrs", null, "1S;" ).update( Null.NULL ) );
     if ( ! IsNull.run( ezeProgram, result ) ) {
       userObject.attributes = result.getAttributes();
     }
 
     //Find the groups of this user
-    result = this.eze$getcom__ibm__egl__ldap__LDAPLib().$func_searchForFirstFound( ctx, ItemFactory.createString( ezeProgram, "base", false, "ou=groups" ), Assign.run( ezeProgram, new StringItem( "filter", -2, "S;" ), ("(uniquemember=uid=" + escapeFilterValue( userId.getValue() ) + ",ou=people,o=sample)") ), Assign.run( ezeProgram, new StringItem( "scope", -2, "S;" ), Java2Egl.dim0int( ezeProgram, 2 ) ), new StringArrayRef( "returningAttrs", null, "1S;" ).update( new StringArrayRef( "eze$Temp1", new StringArray( "eze$Temp1", ezeProgram, 0, 10, Integer.MAX_VALUE, -2, "1S;" ), "1S;" ).value()
+    result = this.eze$getcom__ibm__egl__ldap__LDAPLib().$func_searchForFirstFound( ctx, ItemFactory.createString( ezeProgram, "base", false, "ou=groups" ), Assign.run( ezeProgram, new StringItem( "filter", -2, "S;" ), ("(uniquemember=uid=" + escapeFilterValue( userId.getValue() ) + ",ou=people,o=sample)") ), Assign.run( ezeProgram, new StringItem( "scope", -2, "S;" ), Java2Egl.dim0int( ezeProgram, SearchControls.SUBTREE_SCOPE ) ), new StringArrayRef( "returningAttrs", null, "1S;" ).update( new StringArrayRef( "eze$Temp1", new StringArray( "eze$Temp1", ezeProgram, 0, 10, Integer.MAX_VALUE, -2, "1S;" ), "1S;" ).value()
         .appendElement( ezeProgram, Assign.run( ezeProgram, new StringItem( "eze$Temp2", -2, "S;" ), "cn" ))
         .appendElement( ezeProgram, Assign.run( ezeProgram, new StringItem( "eze$Temp2", -2, "S;" ), "businessCategory" )) ) );
     if ( ! IsNull.run( ezeProgram, result ) ) {
@@ -98,7 +99,7 @@ public class UserObjectLib_Lib extends Program {
     List<SearchResult> results = null;
 
     //Find the people this user manages. i.e. where the user is the manager for the returned people, get a reference to their attributes
-    results = this.eze$getcom__ibm__egl__ldap__LDAPLib().$func_search( ctx, ItemFactory.createString( ezeProgram, "base", false, "ou=people" ), Assign.run( ezeProgram, new StringItem( "filter", -2, "S;" ), ("(&(objectclass=inetorgperson)(manager=uid=" + escapeFilterValue( userId.getValue() ) + ",ou=people,o=sample))") ), Assign.run( ezeProgram, new StringItem( "scope", -2, "S;" ), Java2Egl.dim0int( ezeProgram, 2 ) ), new StringArrayRef( "returningAttrs", null, "1S;" ).update( Null.NULL ) );
+    results = this.eze$getcom__ibm__egl__ldap__LDAPLib().$func_search( ctx, ItemFactory.createString( ezeProgram, "base", false, "ou=people" ), Assign.run( ezeProgram, new StringItem( "filter", -2, "S;" ), ("(&(objectclass=inetorgperson)(manager=uid=" + escapeFilterValue( userId.getValue() ) + ",ou=people,o=sample))") ), Assign.run( ezeProgram, new StringItem( "scope", -2, "S;" ), Java2Egl.dim0int( ezeProgram, SearchControls.SUBTREE_SCOPE ) ), new StringArrayRef( "returningAttrs", null, "1S;" ).update( Null.NULL ) );
     userObject.peopleManaged = $func_getAttributesArray__0$T1dn12310c5f( results );
     _outParm.userId.setValue( userObject.userId.getValue() );
     _outParm.context = userObject.context;
@@ -237,7 +238,7 @@ public class UserObjectLib_Lib extends Program {
     SearchResult result = null;
 
     //Find Sample co employees
-    result = this.eze$getcom__ibm__egl__ldap__LDAPLib().$func_searchForFirstFound( userObject.context, ItemFactory.createString( ezeProgram, "base", false, "ou=businessUnits,ou=groups" ), Assign.run( ezeProgram, new StringItem( "filter", -2, "S;" ), ("(uniquemember=uid=" + escapeFilterValue( userObject.userId.getValue() ) + ",ou=people,o=sample)") ), Assign.run( ezeProgram, new StringItem( "scope", -2, "S;" ), Java2Egl.dim0int( ezeProgram, 2 ) ), new StringArrayRef( "returningAttrs", null, "1S;" ).update( new StringArrayRef( "eze$Temp5", new StringArray( "eze$Temp5", ezeProgram, 0, 10, Integer.MAX_VALUE, -2, "1S;" ), "1S;" ).value()
+    result = this.eze$getcom__ibm__egl__ldap__LDAPLib().$func_searchForFirstFound( userObject.context, ItemFactory.createString( ezeProgram, "base", false, "ou=businessUnits,ou=groups" ), Assign.run( ezeProgram, new StringItem( "filter", -2, "S;" ), ("(uniquemember=uid=" + escapeFilterValue( userObject.userId.getValue() ) + ",ou=people,o=sample)") ), Assign.run( ezeProgram, new StringItem( "scope", -2, "S;" ), Java2Egl.dim0int( ezeProgram, SearchControls.SUBTREE_SCOPE ) ), new StringArrayRef( "returningAttrs", null, "1S;" ).update( new StringArrayRef( "eze$Temp5", new StringArray( "eze$Temp5", ezeProgram, 0, 10, Integer.MAX_VALUE, -2, "1S;" ), "1S;" ).value()
         .appendElement( ezeProgram, Assign.run( ezeProgram, new StringItem( "eze$Temp6", -2, "S;" ), "cn" )) ) );
     // A user counts as an employee only when at least one business-unit group lists them as a
     // uniquemember.

@@ -2,6 +2,7 @@ package example;
 
 import java.util.List;
 
+import javax.naming.directory.SearchControls;
 import javax.naming.directory.SearchResult;
 import javax.naming.ldap.InitialLdapContext;
 
@@ -48,13 +49,13 @@ public class LibrariesExample {
 		printEntry( ctx, "After deleteAttribute" );
 
 		System.out.println( "== The people" );
-		List<SearchResult> people = ldap.$func_search( ctx, text( "ou=people" ), text( "(objectclass=inetorgperson)" ), text( "2" ), returningAttrs );
+		List<SearchResult> people = ldap.$func_search( ctx, text( "ou=people" ), text( "(objectclass=inetorgperson)" ), text( String.valueOf( SearchControls.SUBTREE_SCOPE ) ), returningAttrs );
 		ldap.$func_printArrayValues__0$T1bn9336bcd( users.$func_getAttributesArray__0$T1dn12310c5f( people ) );
 	}
 
 	private static void printEntry( InitialLdapContext ctx, String heading ) throws Exception {
 		System.out.println( "== " + heading );
-		SearchResult entry = ldap.$func_searchForFirstFound( ctx, text( "ou=people" ), text( "(uid=" + USER_ID + ")" ), text( "2" ), returningAttrs );
+		SearchResult entry = ldap.$func_searchForFirstFound( ctx, text( "ou=people" ), text( "(uid=" + USER_ID + ")" ), text( String.valueOf( SearchControls.SUBTREE_SCOPE ) ), returningAttrs );
 		ldap.$func_printValues( entry.getAttributes() );
 	}
 
