@@ -321,8 +321,8 @@ principal.setValue(new StringBuilder( String.valueOf(eze$getlibraries__LDAPLogin
 
 InitialLdapContext ctx = null;
 
-// A bind failure inside bindToServer surfaces as an exception, not a null result. Only the
-// empty-password check above yields null.
+// A bind that fails, as with a wrong password, comes back from bindToServer as a null context,
+// as the empty-password check above does.
 ctx = eze$getcom__ibm__egl__ldap__LDAPLib().
       $func_bindToServer(
          Assign.run( ezeProgram, new StringItem( "url1", -2, "S;" ), eze$getlibraries__LDAPLoginLib().providerUrl ),
