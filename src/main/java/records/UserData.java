@@ -107,7 +107,7 @@ public class UserData extends Container {
 
 	public @SuppressWarnings("unchecked") Boolean getisEmployee_AsBoolean() {
 		// Wraps the primitive value, so the result is never null.
-		return new Boolean(this.isEmployee.getValue());
+		return Boolean.valueOf(this.isEmployee.getValue());
 	}
 
 	/**
